@@ -1,0 +1,5 @@
+package zalridex.base;
+
+public interface Callback<T> {
+    void callback(T t);
+}

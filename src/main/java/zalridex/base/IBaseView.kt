@@ -1,0 +1,11 @@
+/*
+ * Setup hooks with empty defaults; implementers override only what they need.
+ */
+package zalridex.base
+
+interface IBaseView {
+    fun initView() {}
+    fun initData() {}
+    fun initViewModel() {}
+    fun initListener() {}
+}

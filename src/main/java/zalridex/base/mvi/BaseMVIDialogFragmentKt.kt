@@ -1,0 +1,1 @@
+package zalridex.base.mvi
