@@ -32,8 +32,4 @@ public class ExampleActivity extends BaseMVIActivity<ActivityExampleBinding> {
     public void initListener() {
         hooks.add("initListener");
     }
-
-    public ActivityExampleBinding binding() {
-        return getBinding();
-    }
 }

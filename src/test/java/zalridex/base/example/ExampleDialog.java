@@ -55,8 +55,4 @@ public class ExampleDialog extends BaseMVIDialogFragment<DialogExampleBinding> {
                 dismissForResult(Activity.RESULT_OK, new Intent().putExtra("choice", "ok")));
         getBinding().cancel.setOnClickListener(v -> dismissForResult(Activity.RESULT_CANCELED));
     }
-
-    public DialogExampleBinding binding() {
-        return getBinding();
-    }
 }

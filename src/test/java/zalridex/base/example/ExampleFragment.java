@@ -29,8 +29,4 @@ public class ExampleFragment extends BaseMVIFragment<FragmentExampleBinding> {
     public void initListener() {
         hooks.add("initListener");
     }
-
-    public FragmentExampleBinding binding() {
-        return getBinding();
-    }
 }

@@ -26,7 +26,7 @@ public class BaseMVIActivityTest {
         ExampleActivity activity = Robolectric.buildActivity(ExampleActivity.class).setup().get();
 
         ViewGroup content = activity.findViewById(android.R.id.content);
-        assertSame(activity.binding().getRoot(), content.getChildAt(0));
+        assertSame(activity.getBinding().getRoot(), content.getChildAt(0));
         assertEquals(HOOKS, activity.hooks);
     }
 }

@@ -94,7 +94,7 @@ public class BaseMVIDialogFragmentTest {
             return Unit.INSTANCE;
         });
         idle();
-        dialog.binding().ok.performClick();
+        dialog.getBinding().ok.performClick();
         idle();
         assertEquals(List.of(42, Activity.RESULT_OK, "ok", true), result);
         assertFalse(dialog.isAdded());
@@ -102,7 +102,7 @@ public class BaseMVIDialogFragmentTest {
         ExampleDialog unheard = ExampleDialog.newInstance(false);
         unheard.showForResult(manager, 1, null);
         idle();
-        unheard.binding().cancel.performClick();
+        unheard.getBinding().cancel.performClick();
         idle();
         assertFalse(unheard.isAdded());
     }

@@ -20,13 +20,13 @@ public class BaseMVIFragmentTest {
     @Test
     public void fragmentInflatesIntoItsContainerWithoutAttachingAndRunsTheHooksOnceTheViewExists() {
         ExampleActivity activity = Robolectric.buildActivity(ExampleActivity.class).setup().get();
-        ViewGroup container = activity.binding().container;
+        ViewGroup container = activity.getBinding().container;
         ExampleFragment fragment = (ExampleFragment)
                 activity.getSupportFragmentManager().findFragmentById(container.getId());
 
         assertEquals(1, container.getChildCount());
-        assertSame(fragment.binding().getRoot(), container.getChildAt(0));
-        assertEquals("Hello", fragment.binding().message.getText().toString());
+        assertSame(fragment.getBinding().getRoot(), container.getChildAt(0));
+        assertEquals("Hello", fragment.getBinding().message.getText().toString());
         assertEquals(HOOKS, fragment.hooks);
     }
 }
