@@ -1,1 +1,0 @@
-package zalridex.base.mvi
