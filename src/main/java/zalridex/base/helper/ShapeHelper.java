@@ -169,15 +169,15 @@ public class ShapeHelper {
             drawable.setCornerRadius(radius);
         }else{
             // radii are laid out as (x, y) pairs: left-top, right-top, right-bottom, left-bottom
-            float[] rids = new float[8];
-            int[] s = new int[]{CORNER_LEFT_TOP, CORNER_RIGHT_TOP, CORNER_RIGHT_BOTTOM, CORNER_LEFT_BOTTOM};
-            for (int i = 0; i < s.length; i++) {
-                if ((corner & s[i]) == s[i]){
-                    rids[2 * i] = radius;
-                    rids[2 * i + 1] = radius;
+            float[] radii = new float[8];
+            int[] corners = new int[]{CORNER_LEFT_TOP, CORNER_RIGHT_TOP, CORNER_RIGHT_BOTTOM, CORNER_LEFT_BOTTOM};
+            for (int i = 0; i < corners.length; i++) {
+                if ((corner & corners[i]) == corners[i]){
+                    radii[2 * i] = radius;
+                    radii[2 * i + 1] = radius;
                 }
             }
-            drawable.setCornerRadii(rids);
+            drawable.setCornerRadii(radii);
         }
         return drawable;
     }
