@@ -2,6 +2,7 @@ package zalridex.base.error;
 
 import java.io.IOException;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.NoRouteToHostException;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
@@ -49,7 +50,7 @@ public class ErrorFactory {
 
     public static Error getError(int httpCode){
         switch (httpCode){
-            case 404: return new Error(ErrorTypes.NOT_FOUND);
+            case HttpURLConnection.HTTP_NOT_FOUND: return new Error(ErrorTypes.NOT_FOUND);
             default: return new Error(ErrorTypes.UNKNOWN_ERROR);
         }
     }
